@@ -14,10 +14,15 @@ public class OwnJoinItemsTest {
 
 	@Before
 	public void start() throws Exception {
-		Files.deleteIfExists(config);
-		Files.deleteIfExists(items);
+		clean();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		server.start();
+	}
+
+	@After
+	public void clean() throws IOException {
+		Files.deleteIfExists(config);
+		Files.deleteIfExists(items);
 	}
 
 	String run(String... lines) throws Exception {
