@@ -7,7 +7,7 @@ import java.util.*;
 import org.yaml.snakeyaml.*;
 
 public class YamlConfiguration {
-	private Map<String, Object> values = new HashMap<>();
+	private Map<String, Object> values = new LinkedHashMap<>();
 
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
