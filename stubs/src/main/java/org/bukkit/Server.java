@@ -19,7 +19,11 @@ public class Server {
 		Server server = new Server();
 		JavaPlugin plugin = server.start();
 		Scanner in = new Scanner(System.in);
-		while (in.hasNextLine()) server.run(in.nextLine());
+		while (in.hasNextLine()) try {
+			server.run(in.nextLine());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		plugin.onDisable();
 	}
 
