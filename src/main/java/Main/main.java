@@ -91,7 +91,7 @@ public class main extends JavaPlugin {
 			}
 			cfg.save(file);
 		} catch (Exception e){
-			
+			throw new RuntimeException(e);
 		}
 	}
 
